@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1: holds only what the mod calls.
+package net.minecraft.core.particles;
+
+public record SimpleParticleType(String name) implements ParticleOptions {
+	@Override
+	public String toString() {
+		return "minecraft:" + name;
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.20.1: holds only what the mod calls.
+package net.minecraft.world.entity.ai.attributes;
+
+import net.minecraft.world.entity.EntityType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class DefaultAttributes {
+	private static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+
+	public static AttributeSupplier m_22297_(EntityType<?> type) {
+		return SUPPLIERS.get(type);
+	}
+
+	public static void put(EntityType<?> type, AttributeSupplier supplier) {
+		SUPPLIERS.put(type, supplier);
+	}
+}

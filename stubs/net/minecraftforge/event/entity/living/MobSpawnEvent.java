@@ -1,0 +1,31 @@
+// Stand-in for Forge 47 (Minecraft 1.20.1): holds only what the mod calls.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.Mob;
+
+public class MobSpawnEvent extends LivingEvent {
+	public MobSpawnEvent(Mob mob) {
+		super(mob);
+	}
+
+	@Override
+	public Mob getEntity() {
+		return (Mob) super.getEntity();
+	}
+
+	public static class FinalizeSpawn extends MobSpawnEvent {
+		private boolean spawnCancelled;
+
+		public FinalizeSpawn(Mob mob) {
+			super(mob);
+		}
+
+		public boolean isSpawnCancelled() {
+			return spawnCancelled;
+		}
+
+		public void setSpawnCancelled(boolean cancel) {
+			spawnCancelled = cancel;
+		}
+	}
+}
