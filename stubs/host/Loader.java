@@ -83,11 +83,9 @@ public class Loader {
 			modBus.post(new RegisterEvent(registry));
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new EntityAttributeCreationEvent());
-		for (ResourceKey<CreativeModeTab> tab : CreativeModeTabs.TABS) {
-			BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
-			modBus.post(event);
-			tabContents.put(tab, event.getEntries());
-		}
+		BuildCreativeModeTabContentsEvent tabEvent = new BuildCreativeModeTabContentsEvent(CreativeModeTabs.f_256839_);
+		modBus.post(tabEvent);
+		tabContents.put(CreativeModeTabs.f_256839_, tabEvent.getEntries());
 		// the client's part: the model layers, then the renderers built from them
 		Map<ModelLayerLocation, Supplier<LayerDefinition>> definitions = new LinkedHashMap<>();
 		definitions.put(ModelLayers.f_171162_, () -> LayerDefinition.m_171565_(HumanoidModel.m_170681_(CubeDeformation.f_171458_, 0.0F), 64, 64));

@@ -21,8 +21,6 @@ public class Entity {
 	private double z;
 	private float yRot;
 	private float xRot;
-	private float yHeadRot;
-	private Vec3 deltaMovement = Vec3.f_82478_;
 	private boolean removed;
 	private boolean invisible;
 	private boolean shiftKeyDown;
@@ -92,20 +90,10 @@ public class Entity {
 		return xRot;
 	}
 
-	public float m_6080_() {
-		return yHeadRot;
-	}
-
 	public void m_5616_(float yHeadRot) {
-		this.yHeadRot = yHeadRot;
-	}
-
-	public Vec3 m_20184_() {
-		return deltaMovement;
 	}
 
 	public void m_20334_(double x, double y, double z) {
-		deltaMovement = new Vec3(x, y, z);
 	}
 
 	public boolean m_20145_() {

@@ -15,10 +15,6 @@ public class Item implements ItemLike {
 		this.food = properties.food;
 	}
 
-	public FoodProperties m_41473_() {
-		return food;
-	}
-
 	// what is left in hand once the item is eaten or drunk
 	public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
 		if (food != null && entity instanceof Player player) {

@@ -27,10 +27,6 @@ public class ItemStack {
 		return m_41720_() == item;
 	}
 
-	public int m_41613_() {
-		return count;
-	}
-
 	public boolean m_41619_() {
 		return item == null || item == Items.f_41852_ || count <= 0;
 	}

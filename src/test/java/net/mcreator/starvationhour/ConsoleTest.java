@@ -18,13 +18,20 @@ abstract class ConsoleTest {
 			run("/starvation " + part + " true");
 	}
 
-	// runs one console line and returns what it printed
-	String run(String line) {
+	// runs console lines and returns what they printed
+	String run(String... lines) {
+		return capture(() -> {
+			for (String line : lines)
+				console.exec(line);
+		});
+	}
+
+	static String capture(Runnable action) {
 		PrintStream out = System.out;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
 		try {
-			console.exec(line);
+			action.run();
 		} finally {
 			System.setOut(out);
 		}

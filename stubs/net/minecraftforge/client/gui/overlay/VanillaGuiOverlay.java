@@ -4,7 +4,7 @@ package net.minecraftforge.client.gui.overlay;
 import net.minecraft.resources.ResourceLocation;
 
 public enum VanillaGuiOverlay {
-	HOTBAR("hotbar"), FOOD_LEVEL("food_level");
+	HOTBAR("hotbar");
 
 	private final ResourceLocation id;
 

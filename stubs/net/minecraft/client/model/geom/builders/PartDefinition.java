@@ -8,12 +8,10 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class PartDefinition {
-	private final CubeListBuilder cubes;
 	private final PartPose pose;
 	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
 	PartDefinition(CubeListBuilder cubes, PartPose pose) {
-		this.cubes = cubes;
 		this.pose = pose;
 	}
 
@@ -26,7 +24,7 @@ public class PartDefinition {
 	public ModelPart m_171583_() {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
 		children.forEach((name, child) -> baked.put(name, child.m_171583_()));
-		ModelPart part = new ModelPart(cubes.cubeCount(), baked);
+		ModelPart part = new ModelPart(baked);
 		part.f_104200_ = pose.x();
 		part.f_104201_ = pose.y();
 		part.f_104202_ = pose.z();

@@ -11,10 +11,6 @@ public class AttributeSupplier {
 		this.values = Map.copyOf(values);
 	}
 
-	public boolean m_22258_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	public Map<Attribute, AttributeInstance> createInstances() {
 		Map<Attribute, AttributeInstance> instances = new LinkedHashMap<>();
 		values.forEach((attribute, value) -> instances.put(attribute, new AttributeInstance(value)));

@@ -22,10 +22,6 @@ public class LootPool {
 		return new Builder();
 	}
 
-	public List<LootItem> getEntries() {
-		return entries;
-	}
-
 	// each roll picks one entry by weight
 	public void roll(RandomSource random, List<ItemStack> items) {
 		int totalWeight = entries.stream().mapToInt(LootItem::getWeight).sum();

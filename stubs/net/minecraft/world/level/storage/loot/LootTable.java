@@ -14,10 +14,6 @@ public class LootTable {
 		pools.add(pool);
 	}
 
-	public List<LootPool> getPools() {
-		return pools;
-	}
-
 	public List<ItemStack> m_230922_(RandomSource random) {
 		List<ItemStack> items = new ArrayList<>();
 		for (LootPool pool : pools)
