@@ -68,15 +68,15 @@ public class StarvationHourGameplayHandler {
     public static boolean isCustomSpawnEnabled = true;
 
     private static final java.util.Set<ResourceLocation> RAW_FOODS = java.util.Set.of(
-            new ResourceLocation("starvation_hour", "human_flesh"),
+            new ResourceLocation("starvation_hour", "humanflesh"),
             new ResourceLocation("minecraft", "beef"),
-            new ResourceLocation("minecraft", "raw_porkchop"),
-            new ResourceLocation("minecraft", "raw_chicken"),
-            new ResourceLocation("minecraft", "raw_mutton"),
-            new ResourceLocation("minecraft", "raw_rabbit")
+            new ResourceLocation("minecraft", "porkchop"),
+            new ResourceLocation("minecraft", "chicken"),
+            new ResourceLocation("minecraft", "mutton"),
+            new ResourceLocation("minecraft", "rabbit")
     );
 
-    private static final ResourceLocation FLESH_ID = new ResourceLocation("starvation_hour", "human_flesh");
+    private static final ResourceLocation FLESH_ID = new ResourceLocation("starvation_hour", "humanflesh");
 
     @SubscribeEvent
     public static void onRegisterCommands(RegisterCommandsEvent event) {
