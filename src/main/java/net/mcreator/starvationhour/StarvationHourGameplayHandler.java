@@ -937,7 +937,7 @@ public class StarvationHourGameplayHandler {
             if (!playerEntity.m_9236_().m_5776_()) {
                 net.minecraft.world.item.alchemy.PotionUtils.m_43579_(event.getItem());
                 net.minecraft.world.item.ItemStack customPotionStack = new net.minecraft.world.item.ItemStack(net.minecraft.world.item.Items.f_42589_);
-                net.minecraft.world.item.alchemy.PotionUtils.m_43549_(customPotionStack, net.minecraftforge.registries.ForgeRegistries.POTIONS.getValue(new net.minecraft.resources.ResourceLocation("starvation_hour", "hunger_slowdown_effect")));
+                net.minecraft.world.item.alchemy.PotionUtils.m_43549_(customPotionStack, net.minecraftforge.registries.ForgeRegistries.POTIONS.getValue(new net.minecraft.resources.ResourceLocation("starvation_hour", "hunger_slowdown_potion")));
                 playerEntity.getPersistentData().m_128405_("starvation_potion_ticks", 3600);
                 if (playerEntity.m_9236_() instanceof net.minecraft.server.level.ServerLevel serverLevel) {
                     serverLevel.m_7654_().m_213846_(net.minecraft.network.chat.Component.m_237113_("§6[Starvation Hour]§a Зелье замедления голода успешно активировано!"));
