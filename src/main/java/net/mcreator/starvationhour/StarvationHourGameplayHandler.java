@@ -477,7 +477,7 @@ public class StarvationHourGameplayHandler {
                             SoundEvent chosenSound = scarySounds[playerEntity.m_217043_().m_188503_(scarySounds.length)];
                             playerEntity.m_9236_().m_6263_(null, playerEntity.m_20185_() + (playerEntity.m_217043_().m_188500_() - 0.5) * 6, playerEntity.m_20186_(), playerEntity.m_20189_() + (playerEntity.m_217043_().m_188500_() - 0.5) * 6, chosenSound, SoundSource.PLAYERS, 0.7F, 0.8F + (playerEntity.m_217043_().m_188501_() * 0.4F));
                         } else {
-                            EntityType<?> steveType = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("starvation_hour", "phantom_steve"));
+                            EntityType<?> steveType = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("starvation_hour", "phantomsteve"));
                             if (steveType != null) {
                                 Mob steve = (Mob) steveType.m_20615_(serverLevel);
                                 if (steve != null) {
@@ -507,10 +507,10 @@ public class StarvationHourGameplayHandler {
                         }
                     } else if (hallucinationType == 5) {
                         int currentFood = playerEntity.m_36324_().m_38702_();
-                        boolean hasSlowdown = playerEntity.m_21023_(BuiltInRegistries.f_256974_.m_7745_(new ResourceLocation("starvation_hour", "hunger_slowdown")));
+                        boolean hasSlowdown = playerEntity.m_21023_(BuiltInRegistries.f_256974_.m_7745_(new ResourceLocation("starvation_hour", "hunger_slowdown_effect")));
                         if (currentFood <= 3 && hasSlowdown) {
                             String cmd = "summon starvation_hour:giant_spider " + spawnX + " " + spawnPos.m_123342_() + " " + spawnZ + " {PersistenceRequired:1b,ForgeData:{starvation_phantom:1b,is_spider_fake:1b}}";
-                            Entity fakeSpider = BuiltInRegistries.f_256780_.m_7745_(new ResourceLocation("starvation_hour", "giant_spider")).m_20615_(serverLevel);
+                            Entity fakeSpider = BuiltInRegistries.f_256780_.m_7745_(new ResourceLocation("starvation_hour", "giantspider")).m_20615_(serverLevel);
                             if (fakeSpider != null) {
                                 fakeSpider.m_7678_(spawnX, spawnPos.m_123342_(), spawnZ, playerEntity.m_146908_(), 0.0F);
                                 fakeSpider.getPersistentData().m_128379_("starvation_phantom", true);
@@ -524,7 +524,7 @@ public class StarvationHourGameplayHandler {
                         }
                     } else if (hallucinationType == 6) {
                         int currentFood = playerEntity.m_36324_().m_38702_();
-                        boolean hasSlowdown = playerEntity.m_21023_(BuiltInRegistries.f_256974_.m_7745_(new ResourceLocation("starvation_hour", "hunger_slowdown")));
+                        boolean hasSlowdown = playerEntity.m_21023_(BuiltInRegistries.f_256974_.m_7745_(new ResourceLocation("starvation_hour", "hunger_slowdown_effect")));
                         String biomeKey = serverLevel.m_204166_(playerEntity.m_20183_()).m_203543_().map(key -> key.m_135782_().m_135815_()).orElse("").toLowerCase();
                         boolean isForest = biomeKey.contains("forest") || biomeKey.contains("taiga") || biomeKey.contains("woods");
                         if (currentFood <= 4 && hasSlowdown && isForest) {
@@ -718,7 +718,7 @@ public class StarvationHourGameplayHandler {
                 for (Object entityObj : nearbyEntities) {
                     if (entityObj instanceof Entity animal) {
                         String entityRegistryName = ForgeRegistries.ENTITY_TYPES.getKey(animal.m_6095_()).toString();
-                        boolean isSteve = entityRegistryName.equals("starvation_hour:phantom_steve");
+                        boolean isSteve = entityRegistryName.equals("starvation_hour:phantomsteve");
                         boolean isPhantomAnimal = animal.getPersistentData().m_128471_("starvation_phantom");
 
                         if (isSteve || isPhantomAnimal) {
@@ -728,7 +728,7 @@ public class StarvationHourGameplayHandler {
                                 for (Object flockObj : flockEntities) {
                                     if (flockObj instanceof Entity flockAnimal) {
                                         String flockName = ForgeRegistries.ENTITY_TYPES.getKey(flockAnimal.m_6095_()).toString();
-                                        if (flockAnimal.getPersistentData().m_128471_("starvation_phantom") || flockName.equals("starvation_hour:phantom_steve")) {
+                                        if (flockAnimal.getPersistentData().m_128471_("starvation_phantom") || flockName.equals("starvation_hour:phantomsteve")) {
                                             flockAnimal.m_146870_();
                                         }
                                     }

@@ -1,0 +1,124 @@
+package net.mcreator.starvationhour;
+
+import host.Console;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.Test;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.function.Predicate;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.fail;
+
+class HallucinationTest extends ConsoleTest {
+	private static final String POTION = "eat minecraft:potion starvation_hour:hunger_slowdown_potion";
+
+	// ticks one at a time until such an entity is in the world; with the potion, drinks it again before it runs out
+	private Entity tickUntil(Predicate<Entity> wanted, boolean potion) {
+		for (int i = 0; i < 40000; i++) {
+			run(potion && i % 3000 == 0 ? POTION : "tick 0", "tick 1");
+			for (Entity entity : console.level.getEntities())
+				if (wanted.test(entity))
+					return entity;
+		}
+		return fail("never appeared");
+	}
+
+	private static Predicate<Entity> tagged(String tag) {
+		return entity -> entity.getPersistentData().m_128471_(tag);
+	}
+
+	private static String id(Entity entity) {
+		return ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString();
+	}
+
+	private void tpNear(Entity entity, double distance) {
+		run("tp " + (entity.m_20185_() + distance) + " " + entity.m_20186_() + " " + entity.m_20189_());
+	}
+
+	@Test
+	void phantomsAppearWhenStarvingAndVanishAsThePlayerComesNear() {
+		run("/starvation getsatiely 3");
+		Entity phantom = tickUntil(tagged("starvation_phantom"), false);
+		tpNear(phantom, 2);
+		run("tick 20");
+		assertTrue(phantom.m_213877_());
+	}
+
+	@Test
+	void fakeSpiderAndSteveAppearOnlyAsTheirConditionsSay() {
+		run("/starvation getsatiely 3");
+		assertFalse(run("tick 20000").contains("starvation_hour:giantspider"));
+		Entity spider = tickUntil(tagged("is_spider_fake"), true);
+		assertEquals("starvation_hour:giantspider", id(spider));
+		tpNear(spider, 10);
+		run("tick 10");
+		assertTrue(spider.m_213877_());
+		Entity steve = tickUntil(tagged("is_steve_phantom"), true);
+		assertEquals("starvation_hour:phantomsteve", id(steve));
+		double yaw = Math.toDegrees(Math.atan2(steve.m_20185_() - console.player.m_20185_(), console.player.m_20189_() - steve.m_20189_()));
+		run("tp " + console.player.m_20185_() + " " + console.player.m_20186_() + " " + console.player.m_20189_() + " " + yaw + " 0", "tick 1");
+		assertTrue(steve.m_213877_());
+		console = new Console("en_us", "forest", 7);
+		run("/starvation getsatiely 4");
+		Entity forestSteve = tickUntil(tagged("is_steve_phantom").and(entity -> ((LivingEntity) entity).m_21205_().m_41619_()), true);
+		assertEquals("starvation_hour:phantomsteve", id(forestSteve));
+	}
+
+	@Test
+	void theShartStaresTurnsInvisibleThenChasesOrVanishes() {
+		Set<String> endings = new HashSet<>();
+		for (int i = 0; i < 20 && endings.size() < 2; i++) {
+			run("spawn starvation_hour:shart 1");
+			Entity shart = console.level.getEntities().get(console.level.getEntities().size() - 1);
+			int stare = 0;
+			for (; !shart.m_20145_() && stare < 300; stare++)
+				run("tick 1");
+			assertTrue(stare > 140 && stare <= 242, "stared for " + stare);
+			String printed = "";
+			for (int invisible = 0; shart.m_20145_() && !shart.m_213877_() && invisible < 120; invisible++)
+				printed += run("tick 1");
+			if (shart.m_213877_()) {
+				assertTrue(printed.contains("particles minecraft:poof"));
+				endings.add("vanished");
+			} else {
+				assertFalse(shart.m_20145_());
+				assertTrue(run("tick 60").contains("particles minecraft:smoke"));
+				assertTrue(shart.m_213877_());
+				endings.add("chased");
+			}
+		}
+		assertEquals(2, endings.size());
+		run("spawn starvation_hour:shart 1", "tp 100 64 100", "tick 1");
+		assertTrue(console.level.getEntities().stream().noneMatch(entity -> id(entity).equals("starvation_hour:shart")));
+	}
+
+	@Test
+	void darkMatterGathersOnlyWithTheEffect() {
+		assertFalse(run("/starvation getsatiely 5", "tick 40").contains("minecraft:squid_ink"));
+		assertTrue(run(POTION, "/starvation getsatiely 5", "tick 40").contains("minecraft:squid_ink"));
+	}
+
+	@Test
+	void theBedMonsterWakesAndBlindsTheStarvingSleeper() {
+		run(POTION, "/starvation getsatiely 1");
+		for (int i = 0; i < 100 && !console.player.m_21023_(MobEffects.f_19610_); i++) {
+			String printed = run("sleep", "tick 25", "wake", "tick 1");
+			assertEquals(printed.contains("sound minecraft:f_11850_"), printed.contains("Steve wakes up"));
+		}
+		assertTrue(console.player.m_21023_(MobEffects.f_19610_));
+	}
+
+	@Test
+	void nothingHappensWithHallucinationsOff() {
+		String printed = run("/starvation hallucinations false", POTION, "/starvation getsatiely 3", "tick 20000");
+		assertFalse(printed.contains("added") || printed.contains("particles"), printed);
+	}
+}
