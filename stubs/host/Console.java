@@ -74,7 +74,7 @@ public class Console {
 				case "eat" -> eat(entry(BuiltInRegistries.f_257033_, a[1]), a.length > 2 ? a[2] : null);
 				case "use" -> use(entry(BuiltInRegistries.f_257033_, a[1]));
 				case "kill" -> {
-					LivingEntity entity = (LivingEntity) entry(BuiltInRegistries.f_256780_, a[1]).m_20615_(level);
+					LivingEntity entity = (LivingEntity) create(a[1]);
 					entity.m_6034_(player.m_20185_() + 2, player.m_20186_(), player.m_20189_());
 					level.m_7967_(entity);
 					entity.m_6667_(player.m_269291_().m_269251_());
@@ -131,6 +131,13 @@ public class Console {
 		return registry.m_7745_(new ResourceLocation(id));
 	}
 
+	private Entity create(String id) {
+		Entity entity = entry(BuiltInRegistries.f_256780_, id).m_20615_(level);
+		if (entity == null)
+			throw new IllegalArgumentException(id + " cannot be made here");
+		return entity;
+	}
+
 	// the player finishes eating or drinking: the item's own rules, then the event, whose result goes to the hand
 	private void eat(Item item, String potion) {
 		ItemStack stack = new ItemStack(item);
@@ -157,7 +164,7 @@ public class Console {
 	private void spawn(String id, int attempts) {
 		int added = 0;
 		for (int i = 0; i < attempts; i++) {
-			Mob mob = (Mob) entry(BuiltInRegistries.f_256780_, id).m_20615_(level);
+			Mob mob = (Mob) create(id);
 			double angle = level.f_46441_.m_188500_() * 2 * Math.PI;
 			mob.m_7678_(player.m_20185_() + Math.cos(angle) * 4, player.m_20186_(), player.m_20189_() + Math.sin(angle) * 4, 0.0F, 0.0F);
 			MobSpawnEvent.FinalizeSpawn event = new MobSpawnEvent.FinalizeSpawn(mob);

@@ -33,11 +33,11 @@ public class CommandDispatcher<S> {
 					break;
 			}
 			if (next == null)
-				throw new CommandSyntaxException("Unknown or incomplete command, see below for error: " + input);
+				throw new CommandSyntaxException("Unknown or incomplete command: " + input);
 			node = next;
 		}
 		if (node.getCommand() == null)
-			throw new CommandSyntaxException("Unknown or incomplete command, see below for error: " + input);
+			throw new CommandSyntaxException("Unknown or incomplete command: " + input);
 		return node.getCommand().run(context);
 	}
 }

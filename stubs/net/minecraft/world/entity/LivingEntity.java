@@ -1,11 +1,13 @@
 // Stand-in for Minecraft 1.20.1: holds only what the mod calls.
 package net.minecraft.world.entity;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -23,7 +25,7 @@ import java.util.List;
 import java.util.Map;
 
 public class LivingEntity extends Entity {
-	private final Map<net.minecraft.world.entity.ai.attributes.Attribute, AttributeInstance> attributes;
+	private final Map<Attribute, AttributeInstance> attributes;
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final DamageSources damageSources = new DamageSources();
 	private ItemStack mainHand = ItemStack.f_41583_;
@@ -48,7 +50,7 @@ public class LivingEntity extends Entity {
 		activeEffects.values().removeIf(effect -> !effect.m_19552_());
 	}
 
-	public AttributeInstance m_21051_(net.minecraft.world.entity.ai.attributes.Attribute attribute) {
+	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.get(attribute);
 	}
 
@@ -114,7 +116,7 @@ public class LivingEntity extends Entity {
 		return sleeping;
 	}
 
-	public void m_5802_(net.minecraft.core.BlockPos bedPos) {
+	public void m_5802_(BlockPos bedPos) {
 		sleeping = true;
 	}
 
