@@ -10,7 +10,6 @@ import net.minecraftforge.registries.IForgeRegistry;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 	private final ResourceKey<? extends Registry<T>> key;
@@ -57,9 +56,5 @@ public class MappedRegistry<T> implements Registry<T>, IForgeRegistry<T> {
 	@Override
 	public boolean containsKey(ResourceLocation id) {
 		return byId.containsKey(id);
-	}
-
-	public Set<ResourceLocation> keySet() {
-		return byId.keySet();
 	}
 }
