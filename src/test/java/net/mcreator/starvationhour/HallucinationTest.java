@@ -109,10 +109,14 @@ class HallucinationTest extends ConsoleTest {
 	@Test
 	void theBedMonsterWakesAndBlindsTheStarvingSleeper() {
 		run(POTION, "/starvation getsatiely 1");
-		for (int i = 0; i < 100 && !console.player.m_21023_(MobEffects.f_19610_); i++) {
-			String printed = run("sleep", "tick 25", "wake", "tick 1");
-			assertEquals(printed.contains("sound minecraft:f_11850_"), printed.contains("Steve wakes up"));
+		boolean woken = false;
+		for (int i = 0; i < 100 && !woken; i++) {
+			String printed = run("sleep", "tick 25");
+			woken = printed.contains("Steve wakes up");
+			assertEquals(woken, printed.contains("sound minecraft:f_11850_"));
+			run("wake", "tick 1");
 		}
+		assertTrue(woken);
 		assertTrue(console.player.m_21023_(MobEffects.f_19610_));
 	}
 
