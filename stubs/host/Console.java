@@ -111,7 +111,7 @@ public class Console {
 					command(line.substring(1), new CommandSourceStack(loader.server, player, 2));
 				}
 			}
-		} catch (IllegalArgumentException | IndexOutOfBoundsException | ClassCastException e) {
+		} catch (IllegalArgumentException | IndexOutOfBoundsException e) {
 			System.out.println((e.getMessage() != null && e instanceof IllegalArgumentException ? e.getMessage() + "; " : "") + USAGE);
 		}
 	}

@@ -23,7 +23,9 @@ class HallucinationTest extends ConsoleTest {
 	// ticks one at a time until such an entity is in the world; with the potion, drinks it again before it runs out
 	private Entity tickUntil(Predicate<Entity> wanted, boolean potion) {
 		for (int i = 0; i < 40000; i++) {
-			run(potion && i % 3000 == 0 ? POTION : "tick 0", "tick 1");
+			if (potion && i % 3000 == 0)
+				run(POTION);
+			run("tick 1");
 			for (Entity entity : console.level.getEntities())
 				if (wanted.test(entity))
 					return entity;
