@@ -5,6 +5,7 @@ package host;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.MappedRegistry;
@@ -51,7 +52,7 @@ public class Console {
 		player = new ServerPlayer(level, "Steve", language);
 		player.m_7678_(0.5, Level.GROUND + 1, 0.5, 0.0F, 0.0F);
 		level.m_7967_(player);
-		Minecraft.m_91087_().f_91074_ = player;
+		Minecraft.m_91087_().f_91074_ = new LocalPlayer(level, player);
 	}
 
 	public static void main(String[] args) throws IOException {

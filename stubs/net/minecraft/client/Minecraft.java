@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.20.1: holds only what the mod calls.
-// The client of a single-player game: its player is the server's own player.
+// The client of a single-player game: its player is a LocalPlayer of its own, apart from the server's player.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.Window;

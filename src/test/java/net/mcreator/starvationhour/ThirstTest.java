@@ -55,11 +55,13 @@ class ThirstTest extends ConsoleTest {
 
 	@Test
 	void hudBarIsAsWideAsTheThirst() {
-		run("/starvation getthirst 20");
+		run("tick 1");
 		assertTrue(run("hud").contains("fill 69 191 150 196 ff000000\nfill 70 192 149 195 ff00aaff"));
 		run("/starvation getthirst 10");
 		assertTrue(run("hud").contains("fill 70 192 109 195 ff00aaff"));
-		run("/starvation toggle false");
+		run("gamemode creative");
+		assertFalse(run("hud").contains("fill"));
+		run("gamemode survival", "/starvation toggle false");
 		assertFalse(run("hud").contains("fill"));
 	}
 }
