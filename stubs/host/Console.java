@@ -18,6 +18,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.alchemy.PotionUtils;
@@ -41,7 +42,7 @@ import java.util.Locale;
 import java.util.Random;
 
 public class Console {
-	private static final String USAGE = "usage: /command | tick N | eat ITEM [POTION] | use ITEM | kill ENTITY | spawn ENTITY N | loot TABLE | sleep | wake"
+	private static final String USAGE = "usage: /command | tick N | eat ITEM [POTION] | use ITEM | kill ENTITY | spawn ENTITY N [TYPE] | loot TABLE | sleep | wake"
 			+ " | sprint N | tp X Y Z [YAW PITCH] | block X Y Z BLOCK | gamemode survival|creative|spectator | status | hud | quit";
 	public final Loader loader = Loader.load();
 	public final ServerLevel level;
@@ -80,7 +81,7 @@ public class Console {
 					level.m_7967_(entity);
 					entity.m_6667_(player.m_269291_().m_269251_());
 				}
-				case "spawn" -> spawn(a[1], Integer.parseInt(a[2]));
+				case "spawn" -> spawn(a[1], Integer.parseInt(a[2]), a.length > 3 ? MobSpawnType.valueOf(a[3].toUpperCase(Locale.ROOT)) : MobSpawnType.NATURAL);
 				case "loot" -> {
 					LootTable table = new LootTable();
 					MinecraftForge.EVENT_BUS.post(new LootTableLoadEvent(new ResourceLocation(a[1]), table));
@@ -161,14 +162,14 @@ public class Console {
 		System.out.println(taken ? "right-click taken: " + click.getCancellationResult() : "right-click passed on to " + item);
 	}
 
-	// natural spawn attempts beside the player: each joins the world unless its spawn was cancelled
-	private void spawn(String id, int attempts) {
+	// spawn attempts of a type (natural unless named) beside the player: each joins the world unless its spawn was cancelled
+	private void spawn(String id, int attempts, MobSpawnType type) {
 		int added = 0;
 		for (int i = 0; i < attempts; i++) {
 			Mob mob = (Mob) create(id);
 			double angle = level.f_46441_.m_188500_() * 2 * Math.PI;
 			mob.m_7678_(player.m_20185_() + Math.cos(angle) * 4, player.m_20186_(), player.m_20189_() + Math.sin(angle) * 4, 0.0F, 0.0F);
-			MobSpawnEvent.FinalizeSpawn event = new MobSpawnEvent.FinalizeSpawn(mob);
+			MobSpawnEvent.FinalizeSpawn event = new MobSpawnEvent.FinalizeSpawn(mob, type);
 			MinecraftForge.EVENT_BUS.post(event);
 			if (!event.isSpawnCancelled()) {
 				level.m_7967_(mob);

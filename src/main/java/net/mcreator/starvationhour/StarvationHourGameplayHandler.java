@@ -403,7 +403,7 @@ public class StarvationHourGameplayHandler {
                                     for (int zOffset = -5; zOffset <= 5; zOffset++) {
                                         for (int yOffset = -3; yOffset <= 3; yOffset++) {
                                             BlockPos clearPos = triggerPos.m_7918_(xOffset, yOffset, zOffset);
-                                            if (serverLevel.m_8055_(clearPos).m_60713_(Blocks.f_50093_)) {
+                                            if (serverLevel.m_8055_(clearPos).m_60713_(Blocks.f_50093_) && playerEntity.getPersistentData().m_128441_("wheat_ground_" + clearPos.m_123341_() + "_" + clearPos.m_123343_())) {
                                                 BlockPos clearCrop = clearPos.m_7494_();
                                                 if (serverLevel.m_8055_(clearCrop).m_60713_(Blocks.f_50092_)) {
                                                     serverLevel.m_7731_(clearCrop, Blocks.f_50016_.m_49966_(), 3);
@@ -452,7 +452,7 @@ public class StarvationHourGameplayHandler {
                                         for (int y = -4; y <= 4; y++) {
                                             for (int z = -10; z <= 10; z++) {
                                                 BlockPos clearPos = new BlockPos(fieldX + x, fieldY + y, fieldZ + z);
-                                                if (serverLevel.m_8055_(clearPos).m_60713_(Blocks.f_50093_)) {
+                                                if (serverLevel.m_8055_(clearPos).m_60713_(Blocks.f_50093_) && playerEntity.getPersistentData().m_128441_("wheat_ground_" + clearPos.m_123341_() + "_" + clearPos.m_123343_())) {
                                                     BlockPos clearCrop = clearPos.m_7494_();
                                                     if (serverLevel.m_8055_(clearCrop).m_60713_(Blocks.f_50092_)) {
                                                         serverLevel.m_7731_(clearCrop, Blocks.f_50016_.m_49966_(), 3);
@@ -563,7 +563,7 @@ public class StarvationHourGameplayHandler {
                         
                         playerEntity.getPersistentData().m_128379_("starvation_nightmare_done", false);
                     }
-
+                }
                     if (playerEntity.getPersistentData().m_128471_("starvation_nightmare_active")) {
                         int nightmareTimer = playerEntity.getPersistentData().m_128451_("starvation_nightmare_ticks");
                         if (nightmareTimer <= 0) {
@@ -580,7 +580,6 @@ public class StarvationHourGameplayHandler {
                             }
                         }
                     }
-                }
             }
 
             Player player = event.player;
@@ -935,7 +934,7 @@ public class StarvationHourGameplayHandler {
     public static void onPotionDrink(net.minecraftforge.event.entity.living.LivingEntityUseItemEvent.Finish event) {
         if (event.getEntity() instanceof net.minecraft.world.entity.player.Player playerEntity) {
             if (!playerEntity.m_9236_().m_5776_()) {
-                net.minecraft.world.item.alchemy.PotionUtils.m_43579_(event.getItem());
+                if (net.minecraft.world.item.alchemy.PotionUtils.m_43579_(event.getItem()) != net.minecraftforge.registries.ForgeRegistries.POTIONS.getValue(new net.minecraft.resources.ResourceLocation("starvation_hour", "hunger_slowdown_potion"))) return;
                 net.minecraft.world.item.ItemStack customPotionStack = new net.minecraft.world.item.ItemStack(net.minecraft.world.item.Items.f_42589_);
                 net.minecraft.world.item.alchemy.PotionUtils.m_43549_(customPotionStack, net.minecraftforge.registries.ForgeRegistries.POTIONS.getValue(new net.minecraft.resources.ResourceLocation("starvation_hour", "hunger_slowdown_potion")));
                 playerEntity.getPersistentData().m_128405_("starvation_potion_ticks", 3600);

@@ -60,6 +60,7 @@ class CommandTest extends ConsoleTest {
 	void extinctionLetsFewCreaturesSpawnButEveryMonster() {
 		int cows = spawned("minecraft:cow", 300);
 		assertTrue(cows < 20, "cows spawned with extinction on: " + cows);
+		assertTrue(run("spawn minecraft:cow 50 spawn_egg").contains("50 of 50 minecraft:cow spawned"));
 		assertEquals(100, spawned("minecraft:creeper", 100));
 		run("/starvation extinction false");
 		assertEquals(100, spawned("minecraft:cow", 100));

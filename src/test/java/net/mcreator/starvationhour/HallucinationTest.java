@@ -57,7 +57,10 @@ class HallucinationTest extends ConsoleTest {
 	@Test
 	void fakeSpiderAndSteveAppearOnlyAsTheirConditionsSay() {
 		run("/starvation getsatiely 3");
-		assertFalse(run("tick 20000").contains("starvation_hour:giantspider"));
+		// a real wheat field beside the starving player is no phantom: it stays
+		String printed = run("block 2 63 0 minecraft:farmland", "block 2 64 0 minecraft:wheat", "tick 20000");
+		assertFalse(printed.contains("starvation_hour:giantspider"));
+		assertFalse(printed.contains("block minecraft:air") || printed.contains("block minecraft:grass_block"), printed);
 		Entity spider = tickUntil(tagged("is_spider_fake"), true);
 		assertEquals("starvation_hour:giantspider", id(spider));
 		tpNear(spider, 10);
@@ -120,6 +123,13 @@ class HallucinationTest extends ConsoleTest {
 		}
 		assertTrue(woken);
 		assertTrue(console.player.m_21023_(MobEffects.f_19610_));
+		start();
+		run("/starvation getsatiely 1", "sleep");
+		for (int i = 0; i < 20000 && !console.player.getPersistentData().m_128471_("starvation_nightmare_active"); i++)
+			run("tick 1");
+		run("tick 80");
+		assertFalse(console.player.m_5803_());
+		assertTrue(console.player.m_21023_(MobEffects.f_19596_));
 	}
 
 	@Test

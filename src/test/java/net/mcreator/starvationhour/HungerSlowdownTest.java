@@ -33,8 +33,10 @@ class HungerSlowdownTest extends ConsoleTest {
 	}
 
 	@Test
-	void finishingAMealSendsTheActivationLine() {
-		assertTrue(run("eat minecraft:beef").contains("[Server] §6[Starvation Hour]§a Зелье замедления голода успешно активировано!"));
+	void onlyThePotionSendsTheActivationLine() {
+		assertFalse(run("eat minecraft:beef", "eat minecraft:potion minecraft:water").contains("Зелье замедления голода"));
+		assertEquals(0, console.player.getPersistentData().m_128451_("starvation_potion_ticks"));
+		assertTrue(run(DRINK).contains("[Server] §6[Starvation Hour]§a Зелье замедления голода успешно активировано!"));
 		assertEquals(3600, console.player.getPersistentData().m_128451_("starvation_potion_ticks"));
 	}
 }

@@ -2,6 +2,7 @@
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 
 public class MobSpawnEvent extends LivingEvent {
 	public MobSpawnEvent(Mob mob) {
@@ -14,10 +15,16 @@ public class MobSpawnEvent extends LivingEvent {
 	}
 
 	public static class FinalizeSpawn extends MobSpawnEvent {
+		private final MobSpawnType spawnType;
 		private boolean spawnCancelled;
 
-		public FinalizeSpawn(Mob mob) {
+		public FinalizeSpawn(Mob mob, MobSpawnType spawnType) {
 			super(mob);
+			this.spawnType = spawnType;
+		}
+
+		public MobSpawnType getSpawnType() {
+			return spawnType;
 		}
 
 		public boolean isSpawnCancelled() {

@@ -2,6 +2,7 @@ package com.yourname.starvation_hour.event;
 
 import net.mcreator.starvationhour.StarvationHourGameplayHandler;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraftforge.event.entity.living.MobSpawnEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -16,6 +17,7 @@ public class AnimalSpawnHandler {
         if (event.getEntity() == null) return;
 
         if (!StarvationHourGameplayHandler.isCustomSpawnEnabled) return;
+        if (event.getSpawnType() != MobSpawnType.NATURAL && event.getSpawnType() != MobSpawnType.CHUNK_GENERATION) return;
 
         MobCategory category = event.getEntity().m_6095_().m_20674_();
 
