@@ -118,7 +118,8 @@ class HallucinationTest extends ConsoleTest {
 		for (int i = 0; i < 100 && !woken; i++) {
 			String printed = run("sleep", "tick 25");
 			woken = printed.contains("Steve wakes up");
-			assertEquals(woken, printed.contains("sound minecraft:f_11850_"));
+			// the bed monster screams from the bed's block (the nightmare's scream is at the player, and it may wake the player first)
+			assertTrue(!woken || printed.contains("sound minecraft:f_11850_ at (0.5, 64.5, 0.5)"));
 			run("wake", "tick 1");
 		}
 		assertTrue(woken);
