@@ -934,7 +934,7 @@ public class StarvationHourGameplayHandler {
     public static void onPotionDrink(net.minecraftforge.event.entity.living.LivingEntityUseItemEvent.Finish event) {
         if (event.getEntity() instanceof net.minecraft.world.entity.player.Player playerEntity) {
             if (!playerEntity.m_9236_().m_5776_()) {
-                if (net.minecraft.world.item.alchemy.PotionUtils.m_43579_(event.getItem()) != net.minecraftforge.registries.ForgeRegistries.POTIONS.getValue(new net.minecraft.resources.ResourceLocation("starvation_hour", "hunger_slowdown_potion"))) return;
+                if (net.minecraft.world.item.alchemy.PotionUtils.m_43579_(event.getItem()) != net.mcreator.starvationhour.init.StarvationHourModPotions.HUNGER_SLOWDOWN_POTION.get()) return;
                 net.minecraft.world.item.ItemStack customPotionStack = new net.minecraft.world.item.ItemStack(net.minecraft.world.item.Items.f_42589_);
                 net.minecraft.world.item.alchemy.PotionUtils.m_43549_(customPotionStack, net.minecraftforge.registries.ForgeRegistries.POTIONS.getValue(new net.minecraft.resources.ResourceLocation("starvation_hour", "hunger_slowdown_potion")));
                 playerEntity.getPersistentData().m_128405_("starvation_potion_ticks", 3600);
