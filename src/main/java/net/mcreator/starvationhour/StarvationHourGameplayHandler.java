@@ -1,18 +1,23 @@
 package net.mcreator.starvationhour;
 
 import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.brigadier.arguments.BoolArgumentType;
 import com.mojang.brigadier.arguments.IntegerArgumentType;
 
 import java.util.List;
+import java.util.Random;
+import java.util.Set;
 
 import net.mcreator.starvationhour.entity.ShartEntity;
 import net.mcreator.starvationhour.init.StarvationHourModEntities;
 import net.mcreator.starvationhour.init.StarvationHourModMobEffects;
+import net.mcreator.starvationhour.init.StarvationHourModPotions;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.game.ClientboundInitializeBorderPacket;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -21,6 +26,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -43,14 +49,17 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.border.WorldBorder;
 import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.living.LivingEntityUseItemEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -67,7 +76,7 @@ public class StarvationHourGameplayHandler {
     // Тумблер урезанного спавна животных и рыб
     public static boolean isCustomSpawnEnabled = true;
 
-    private static final java.util.Set<ResourceLocation> RAW_FOODS = java.util.Set.of(
+    private static final Set<ResourceLocation> RAW_FOODS = Set.of(
             new ResourceLocation("starvation_hour", "humanflesh"),
             new ResourceLocation("minecraft", "beef"),
             new ResourceLocation("minecraft", "porkchop"),
@@ -84,11 +93,11 @@ public class StarvationHourGameplayHandler {
                 .requires(source -> source.m_6761_(2))
                 
                 .then(Commands.m_82127_("toggle")
-                        .then(Commands.m_82129_("state", com.mojang.brigadier.arguments.BoolArgumentType.bool())
+                        .then(Commands.m_82129_("state", BoolArgumentType.bool())
                                 .executes(ctx -> {
-                                    isHardcoreEnabled = com.mojang.brigadier.arguments.BoolArgumentType.getBool(ctx, "state");
+                                    isHardcoreEnabled = BoolArgumentType.getBool(ctx, "state");
                                     try {
-                                        net.minecraft.server.level.ServerPlayer player = ctx.getSource().m_81375_();
+                                        ServerPlayer player = ctx.getSource().m_81375_();
                                         String lang = player.getLanguage();
                                         if (lang.equals("ru_ru")) {
                                             ctx.getSource().m_288197_(() -> Component.m_237113_("§6[Starvation Hour]§f Главный хардкор мода изменен на: " + (isHardcoreEnabled ? "§aВКЛ" : "§cВЫКЛ")), true);
@@ -106,11 +115,11 @@ public class StarvationHourGameplayHandler {
                 )
                 
                 .then(Commands.m_82127_("nausea")
-                        .then(Commands.m_82129_("state", com.mojang.brigadier.arguments.BoolArgumentType.bool())
+                        .then(Commands.m_82129_("state", BoolArgumentType.bool())
                                 .executes(ctx -> {
-                                    isNauseaEnabled = com.mojang.brigadier.arguments.BoolArgumentType.getBool(ctx, "state");
+                                    isNauseaEnabled = BoolArgumentType.getBool(ctx, "state");
                                     try {
-                                        net.minecraft.server.level.ServerPlayer player = ctx.getSource().m_81375_();
+                                        ServerPlayer player = ctx.getSource().m_81375_();
                                         String lang = player.getLanguage();
                                         if (lang.equals("ru_ru")) {
                                             ctx.getSource().m_288197_(() -> Component.m_237113_("§6[Starvation Hour]§f Тошнота от сырой пищи изменена на: " + (isNauseaEnabled ? "§aВКЛ" : "§cВЫКЛ")), true);
@@ -129,12 +138,12 @@ public class StarvationHourGameplayHandler {
                 
                 
                 .then(Commands.m_82127_("hallucinations")
-                        .then(Commands.m_82129_("state", com.mojang.brigadier.arguments.BoolArgumentType.bool())
+                        .then(Commands.m_82129_("state", BoolArgumentType.bool())
                                 .executes(ctx -> {
-                                    isHallucinationsEnabled = com.mojang.brigadier.arguments.BoolArgumentType.getBool(ctx, "state");
+                                    isHallucinationsEnabled = BoolArgumentType.getBool(ctx, "state");
                                     
                                     try {
-                                        net.minecraft.server.level.ServerPlayer player = ctx.getSource().m_81375_();
+                                        ServerPlayer player = ctx.getSource().m_81375_();
                                         String lang = player.getLanguage();
 
                                         if (lang.equals("ru_ru")) {
@@ -160,7 +169,7 @@ public class StarvationHourGameplayHandler {
                 .then(Commands.m_82127_("getsatiely")
                         .then(Commands.m_82129_("amount", IntegerArgumentType.integer(0, 20))
                                 .executes(ctx -> {
-                                    net.minecraft.server.level.ServerPlayer player = ctx.getSource().m_81375_();
+                                    ServerPlayer player = ctx.getSource().m_81375_();
                                     int amount = IntegerArgumentType.getInteger(ctx, "amount");
                                     player.m_36324_().m_38705_(amount);
                                     
@@ -180,7 +189,7 @@ public class StarvationHourGameplayHandler {
                 .then(Commands.m_82127_("getthirst")
                         .then(Commands.m_82129_("amount", IntegerArgumentType.integer(0, 20))
                                 .executes(ctx -> {
-                                    net.minecraft.server.level.ServerPlayer player = ctx.getSource().m_81375_();
+                                    ServerPlayer player = ctx.getSource().m_81375_();
                                     int amount = IntegerArgumentType.getInteger(ctx, "amount");
                                     player.getPersistentData().m_128405_(THIRST_TAG, amount);
                                     player.m_36397_(amount);
@@ -200,11 +209,11 @@ public class StarvationHourGameplayHandler {
                 
                 
                 .then(Commands.m_82127_("extinction")
-                        .then(Commands.m_82129_("state", com.mojang.brigadier.arguments.BoolArgumentType.bool())
+                        .then(Commands.m_82129_("state", BoolArgumentType.bool())
                                 .executes(ctx -> {
-                                    isCustomSpawnEnabled = com.mojang.brigadier.arguments.BoolArgumentType.getBool(ctx, "state");
+                                    isCustomSpawnEnabled = BoolArgumentType.getBool(ctx, "state");
                                     try {
-                                        net.minecraft.server.level.ServerPlayer player = ctx.getSource().m_81375_();
+                                        ServerPlayer player = ctx.getSource().m_81375_();
                                         String lang = player.getLanguage();
                                         if (lang.equals("ru_ru")) {
                                             ctx.getSource().m_288197_(() -> Component.m_237113_("§6[Starvation Hour]§f Урезанный спавн животных и рыб изменен на: " + (isCustomSpawnEnabled ? "§aВКЛ" : "§cВЫКЛ")), true);
@@ -352,10 +361,10 @@ public class StarvationHourGameplayHandler {
                         for (int i = 0; i < phantomCount; i++) {
                             Animal phantom;
                             int type = playerEntity.m_217043_().m_188503_(4);
-                            if (type == 0) phantom = new Cow(net.minecraft.world.entity.EntityType.f_20557_, serverLevel);
-                            else if (type == 1) phantom = new Pig(net.minecraft.world.entity.EntityType.f_20510_, serverLevel);
-                            else if (type == 2) phantom = new Sheep(net.minecraft.world.entity.EntityType.f_20520_, serverLevel);
-                            else phantom = new Chicken(net.minecraft.world.entity.EntityType.f_20555_, serverLevel);
+                            if (type == 0) phantom = new Cow(EntityType.f_20557_, serverLevel);
+                            else if (type == 1) phantom = new Pig(EntityType.f_20510_, serverLevel);
+                            else if (type == 2) phantom = new Sheep(EntityType.f_20520_, serverLevel);
+                            else phantom = new Chicken(EntityType.f_20555_, serverLevel);
                             double offsetX = (playerEntity.m_217043_().m_188500_() - 0.5) * 3.0;
                             double offsetZ = (playerEntity.m_217043_().m_188500_() - 0.5) * 3.0;
                             phantom.m_6034_(spawnPos.m_123341_() + 0.5 + offsetX, spawnPos.m_123342_(), spawnPos.m_123343_() + 0.5 + offsetZ);
@@ -430,10 +439,10 @@ public class StarvationHourGameplayHandler {
 
                         if (event.player.f_19797_ % 20 == 0 && !playerEntity.m_9236_().m_5776_()) {
                             boolean isLookingAtWheat = false;
-                            net.minecraft.world.phys.Vec3 eyePos = playerEntity.m_20299_(1.0F);
-                            net.minecraft.world.phys.Vec3 lookVec = playerEntity.m_20252_(1.0F);
+                            Vec3 eyePos = playerEntity.m_20299_(1.0F);
+                            Vec3 lookVec = playerEntity.m_20252_(1.0F);
                             for (int d = 5; d <= 35; d++) {
-                                net.minecraft.world.phys.Vec3 scanPoint = eyePos.m_82549_(lookVec.m_82490_(d));
+                                Vec3 scanPoint = eyePos.m_82549_(lookVec.m_82490_(d));
                                 BlockPos scanPos = new BlockPos((int) scanPoint.f_82479_, (int) scanPoint.f_82480_, (int) scanPoint.f_82481_);
                                 if (serverLevel.m_8055_(scanPos).m_60713_(Blocks.f_50093_) || serverLevel.m_8055_(scanPos.m_7495_()).m_60713_(Blocks.f_50093_)) {
                                     isLookingAtWheat = true;
@@ -594,7 +603,7 @@ public class StarvationHourGameplayHandler {
                             double spawnZ = player.m_20189_() + Math.sin(angle) * distance;
                             double spawnY = player.m_9236_().m_6924_(Heightmap.Types.MOTION_BLOCKING, (int) spawnX, (int) spawnZ);
                             BlockPos spawnPos = new BlockPos((int) spawnX, (int) spawnY, (int) spawnZ);
-                            net.minecraft.world.level.Level level = player.m_9236_();
+                            Level level = player.m_9236_();
                             boolean hasSpace = level.m_8055_(spawnPos.m_7495_()).m_280296_() && level.m_46859_(spawnPos) && level.m_46859_(spawnPos.m_7494_()) && level.m_46859_(spawnPos.m_6630_(2));
                             if (hasSpace && level instanceof ServerLevel serverLevel) {
                                 ShartEntity shart = new ShartEntity(StarvationHourModEntities.SHART.get(), serverLevel);
@@ -613,8 +622,8 @@ public class StarvationHourGameplayHandler {
                     int tickCounter = player.getPersistentData().m_128451_("DarkMatterTimer");
                     tickCounter++;
                     player.getPersistentData().m_128405_("DarkMatterTimer", tickCounter);
-                    net.minecraft.world.level.Level world = player.m_9236_();
-                    java.util.Random random = new java.util.Random();
+                    Level world = player.m_9236_();
+                    Random random = new Random();
 
                     if (tickCounter > 0 && tickCounter <= 200) {
                         if (tickCounter % 20 == 0) {
@@ -641,7 +650,7 @@ public class StarvationHourGameplayHandler {
                         }
                     } else if (tickCounter > 400 && tickCounter <= 550) {
                         if (tickCounter % 3 == 0) {
-                            net.minecraft.world.phys.Vec3 look = player.m_20154_();
+                            Vec3 look = player.m_20154_();
                             double x = player.m_20185_() + look.f_82479_ * 1.5;
                             double y = player.m_20188_() + look.f_82480_ * 1.5;
                             double z = player.m_20189_() + look.f_82481_ * 1.5;
@@ -661,10 +670,10 @@ public class StarvationHourGameplayHandler {
                 
                 if (player.m_5803_() && player.m_36324_().m_38702_() == 1 && player.m_21023_(StarvationHourModMobEffects.HUNGER_SLOWDOWN_EFFECT.get())) {
                     if (!player.getPersistentData().m_128441_("BedMonsterTimer")) {
-                        java.util.Random random = new java.util.Random();
+                        Random random = new Random();
                         if (random.nextFloat() < 0.2f) { 
                             player.getPersistentData().m_128405_("BedMonsterTimer", 1);
-                            net.minecraft.world.level.Level world = player.m_9236_();
+                            Level world = player.m_9236_();
                             if (world instanceof ServerLevel _level)
                                 _level.m_5594_(null, player.m_20183_(), SoundEvents.f_11850_, SoundSource.PLAYERS, 1, 0.5f);
                         } else {
@@ -685,7 +694,7 @@ public class StarvationHourGameplayHandler {
                                 RenderSystem.disableDepthTest();
                                 RenderSystem.depthMask(false);
                                 RenderSystem.enableBlend();
-                                net.minecraft.resources.ResourceLocation texture = new net.minecraft.resources.ResourceLocation("starvation_hour", "textures/screens/monster.png");
+                                ResourceLocation texture = new ResourceLocation("starvation_hour", "textures/screens/monster.png");
                                 RenderSystem.setShaderTexture(0, texture);
                                 net.minecraft.client.gui.GuiGraphics guiGraphics = new net.minecraft.client.gui.GuiGraphics(mc, mc.m_91269_().m_110104_());
                                 guiGraphics.m_280163_(texture, 0, 0, 0.0f, 0.0f, width, height, width, height);
@@ -712,7 +721,7 @@ public class StarvationHourGameplayHandler {
             if (playerEntity.m_9236_().m_5776_()) return;
             if (playerEntity.m_9236_() instanceof ServerLevel serverLevel) {
                 List<?> nearbyEntities = serverLevel.m_45976_(Entity.class, playerEntity.m_20191_().m_82400_(35.0));
-                net.minecraft.world.phys.Vec3 lookVec = playerEntity.m_20154_();
+                Vec3 lookVec = playerEntity.m_20154_();
 
                 for (Object entityObj : nearbyEntities) {
                     if (entityObj instanceof Entity animal) {
@@ -735,7 +744,7 @@ public class StarvationHourGameplayHandler {
                                 return; 
                             }
 
-                            net.minecraft.world.phys.Vec3 toMonsterVec = new net.minecraft.world.phys.Vec3(animal.m_20185_() - playerEntity.m_20185_(), animal.m_20186_() - playerEntity.m_20186_(), animal.m_20189_() - playerEntity.m_20189_()).m_82541_();
+                            Vec3 toMonsterVec = new Vec3(animal.m_20185_() - playerEntity.m_20185_(), animal.m_20186_() - playerEntity.m_20186_(), animal.m_20189_() - playerEntity.m_20189_()).m_82541_();
                             double dotProduct = lookVec.m_82526_(toMonsterVec);
                             boolean isPlayerLookingAway = dotProduct < 0.65D; 
 
@@ -777,7 +786,7 @@ public class StarvationHourGameplayHandler {
     }
 
     @SubscribeEvent
-    public static void onLivingTick(net.minecraftforge.event.entity.living.LivingEvent.LivingTickEvent event) {
+    public static void onLivingTick(LivingEvent.LivingTickEvent event) {
         if (event.getEntity() instanceof Creeper creeper) {
             if (creeper.getPersistentData().m_128471_("is_creeper_fake")) {
                 if (creeper.m_32310_() > 0 && creeper.m_32320_(1.0F) >= 0.95F) creeper.m_146870_();
@@ -931,15 +940,15 @@ public class StarvationHourGameplayHandler {
     }
 
     @SubscribeEvent
-    public static void onPotionDrink(net.minecraftforge.event.entity.living.LivingEntityUseItemEvent.Finish event) {
-        if (event.getEntity() instanceof net.minecraft.world.entity.player.Player playerEntity) {
+    public static void onPotionDrink(LivingEntityUseItemEvent.Finish event) {
+        if (event.getEntity() instanceof Player playerEntity) {
             if (!playerEntity.m_9236_().m_5776_()) {
-                if (net.minecraft.world.item.alchemy.PotionUtils.m_43579_(event.getItem()) != net.mcreator.starvationhour.init.StarvationHourModPotions.HUNGER_SLOWDOWN_POTION.get()) return;
-                net.minecraft.world.item.ItemStack customPotionStack = new net.minecraft.world.item.ItemStack(net.minecraft.world.item.Items.f_42589_);
-                net.minecraft.world.item.alchemy.PotionUtils.m_43549_(customPotionStack, net.minecraftforge.registries.ForgeRegistries.POTIONS.getValue(new net.minecraft.resources.ResourceLocation("starvation_hour", "hunger_slowdown_potion")));
+                if (PotionUtils.m_43579_(event.getItem()) != StarvationHourModPotions.HUNGER_SLOWDOWN_POTION.get()) return;
+                ItemStack customPotionStack = new ItemStack(Items.f_42589_);
+                PotionUtils.m_43549_(customPotionStack, ForgeRegistries.POTIONS.getValue(new ResourceLocation("starvation_hour", "hunger_slowdown_potion")));
                 playerEntity.getPersistentData().m_128405_("starvation_potion_ticks", 3600);
-                if (playerEntity.m_9236_() instanceof net.minecraft.server.level.ServerLevel serverLevel) {
-                    serverLevel.m_7654_().m_213846_(net.minecraft.network.chat.Component.m_237113_("§6[Starvation Hour]§a Зелье замедления голода успешно активировано!"));
+                if (playerEntity.m_9236_() instanceof ServerLevel serverLevel) {
+                    serverLevel.m_7654_().m_213846_(Component.m_237113_("§6[Starvation Hour]§a Зелье замедления голода успешно активировано!"));
                 }
             }
         }
@@ -954,23 +963,23 @@ public class StarvationHourGameplayHandler {
                 if (redSkyTimer > 0 && !isLookingDown) {
                     playerInstance.getPersistentData().m_128405_("starvation_red_sky_ticks", redSkyTimer - 1);
                     if (playerInstance instanceof ServerPlayer serverPlayer && playerInstance.f_19797_ % 2000 == 0) {
-                        net.minecraft.world.level.border.WorldBorder fakeBorder = new net.minecraft.world.level.border.WorldBorder();
+                        WorldBorder fakeBorder = new WorldBorder();
                         fakeBorder.m_61949_(serverPlayer.m_20185_(), serverPlayer.m_20189_()); fakeBorder.m_61917_(1.0D); fakeBorder.m_61952_(15); 
-                        serverPlayer.f_8906_.m_9829_(new net.minecraft.network.protocol.game.ClientboundInitializeBorderPacket(fakeBorder));
+                        serverPlayer.f_8906_.m_9829_(new ClientboundInitializeBorderPacket(fakeBorder));
                     }
                     if (playerInstance.f_19797_ % 3 == 0) {
-                        net.minecraft.world.effect.MobEffect darknessEffect = net.minecraft.world.effect.MobEffects.f_216964_;
-                        if (darknessEffect != null) playerInstance.m_7292_(new net.minecraft.world.effect.MobEffectInstance(darknessEffect, 80, 0, false, false, false));
+                        MobEffect darknessEffect = MobEffects.f_216964_;
+                        if (darknessEffect != null) playerInstance.m_7292_(new MobEffectInstance(darknessEffect, 80, 0, false, false, false));
                     }
                 } else {
                     playerInstance.getPersistentData().m_128379_("starvation_red_sky_active", false);
                     playerInstance.getPersistentData().m_128405_("starvation_red_sky_ticks", 0);
-                    if (playerInstance instanceof ServerPlayer serverPlayer) serverPlayer.f_8906_.m_9829_(new net.minecraft.network.protocol.game.ClientboundInitializeBorderPacket(serverPlayer.m_9236_().m_6857_()));
+                    if (playerInstance instanceof ServerPlayer serverPlayer) serverPlayer.f_8906_.m_9829_(new ClientboundInitializeBorderPacket(serverPlayer.m_9236_().m_6857_()));
                 }
             } else {
                 playerInstance.getPersistentData().m_128379_("starvation_red_sky_active", false);
                 playerInstance.getPersistentData().m_128405_("starvation_red_sky_ticks", 0);
-                if (playerInstance instanceof ServerPlayer serverPlayer) serverPlayer.f_8906_.m_9829_(new net.minecraft.network.protocol.game.ClientboundInitializeBorderPacket(serverPlayer.m_9236_().m_6857_()));
+                if (playerInstance instanceof ServerPlayer serverPlayer) serverPlayer.f_8906_.m_9829_(new ClientboundInitializeBorderPacket(serverPlayer.m_9236_().m_6857_()));
             }
         }
     }
