@@ -187,7 +187,7 @@ public class StarvationHourGameplayHandler {
                 )
 
                 .then(Commands.m_82127_("getthirst")
-                        .then(Commands.m_82129_("amount", IntegerArgumentType.integer(0, 20))
+                        .then(Commands.m_82129_("amount", IntegerArgumentType.integer(0, MAX_THIRST))
                                 .executes(ctx -> {
                                     ServerPlayer player = ctx.getSource().m_81375_();
                                     int amount = IntegerArgumentType.getInteger(ctx, "amount");
@@ -267,7 +267,7 @@ public class StarvationHourGameplayHandler {
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
         if (event.phase == TickEvent.Phase.END && !event.player.m_9236_().m_5776_()) {
             Player player = event.player;
-            int currentThirst = event.player.getPersistentData().m_128441_(THIRST_TAG) ? event.player.getPersistentData().m_128451_(THIRST_TAG) : MAX_THIRST;
+            int currentThirst;
 
             
             if (isHardcoreEnabled && !player.m_7500_() && !player.m_5833_()) {
@@ -382,23 +382,19 @@ public class StarvationHourGameplayHandler {
                         BlockPos triggerPos = null;
 
                         if (!playerEntity.m_9236_().m_5776_()) {
-                            if (!playerEntity.m_9236_().m_5776_()) {
-                                fieldTriggered = false;
-                                triggerPos = null;
-                                searchLoop:
-                                for (int x = -6; x <= 6; x++) {
-                                    for (int y = -2; y <= 3; y++) {
-                                        for (int z = -6; z <= 6; z++) {
-                                            BlockPos checkPos = playerEntity.m_20183_().m_7918_(x, y, z);
-                                            if (serverLevel.m_8055_(checkPos).m_60713_(Blocks.f_50093_)) {
-                                                BlockPos cropPos = checkPos.m_7494_();
-                                                if (serverLevel.m_8055_(cropPos).m_60713_(Blocks.f_50092_)) {
-                                                    double exactDistSqr = playerEntity.m_20275_(checkPos.m_123341_() + 0.5, checkPos.m_123342_() + 0.5, checkPos.m_123343_() + 0.5);
-                                                    if (exactDistSqr <= 36.0) {
-                                                        fieldTriggered = true;
-                                                        triggerPos = checkPos;
-                                                        break searchLoop;
-                                                    }
+                            searchLoop:
+                            for (int x = -6; x <= 6; x++) {
+                                for (int y = -2; y <= 3; y++) {
+                                    for (int z = -6; z <= 6; z++) {
+                                        BlockPos checkPos = playerEntity.m_20183_().m_7918_(x, y, z);
+                                        if (serverLevel.m_8055_(checkPos).m_60713_(Blocks.f_50093_)) {
+                                            BlockPos cropPos = checkPos.m_7494_();
+                                            if (serverLevel.m_8055_(cropPos).m_60713_(Blocks.f_50092_)) {
+                                                double exactDistSqr = playerEntity.m_20275_(checkPos.m_123341_() + 0.5, checkPos.m_123342_() + 0.5, checkPos.m_123343_() + 0.5);
+                                                if (exactDistSqr <= 36.0) {
+                                                    fieldTriggered = true;
+                                                    triggerPos = checkPos;
+                                                    break searchLoop;
                                                 }
                                             }
                                         }
@@ -506,7 +502,7 @@ public class StarvationHourGameplayHandler {
                             }
                         }
                     } else if (hallucinationType == 4) {
-                        Creeper fakeCreeper = (Creeper) EntityType.f_20558_.m_20615_(serverLevel);
+                        Creeper fakeCreeper = EntityType.f_20558_.m_20615_(serverLevel);
                         if (fakeCreeper != null) {
                             fakeCreeper.m_7678_(spawnX, spawnPos.m_123342_(), spawnZ, playerEntity.m_146908_(), 0.0F);
                             fakeCreeper.m_21530_();
@@ -518,7 +514,6 @@ public class StarvationHourGameplayHandler {
                         int currentFood = playerEntity.m_36324_().m_38702_();
                         boolean hasSlowdown = playerEntity.m_21023_(BuiltInRegistries.f_256974_.m_7745_(new ResourceLocation("starvation_hour", "hunger_slowdown_effect")));
                         if (currentFood <= 3 && hasSlowdown) {
-                            String cmd = "summon starvation_hour:giant_spider " + spawnX + " " + spawnPos.m_123342_() + " " + spawnZ + " {PersistenceRequired:1b,ForgeData:{starvation_phantom:1b,is_spider_fake:1b}}";
                             Entity fakeSpider = BuiltInRegistries.f_256780_.m_7745_(new ResourceLocation("starvation_hour", "giantspider")).m_20615_(serverLevel);
                             if (fakeSpider != null) {
                                 fakeSpider.m_7678_(spawnX, spawnPos.m_123342_(), spawnZ, playerEntity.m_146908_(), 0.0F);
@@ -607,11 +602,9 @@ public class StarvationHourGameplayHandler {
                             boolean hasSpace = level.m_8055_(spawnPos.m_7495_()).m_280296_() && level.m_46859_(spawnPos) && level.m_46859_(spawnPos.m_7494_()) && level.m_46859_(spawnPos.m_6630_(2));
                             if (hasSpace && level instanceof ServerLevel serverLevel) {
                                 ShartEntity shart = new ShartEntity(StarvationHourModEntities.SHART.get(), serverLevel);
-                                if (shart != null) {
-                                    shart.m_7678_(spawnX, spawnY, spawnZ, player.m_217043_().m_188501_() * 360F, 0F);
-                                    shart.getPersistentData().m_128359_("animation", "head_snap");
-                                    serverLevel.m_7967_(shart);
-                                }
+                                shart.m_7678_(spawnX, spawnY, spawnZ, player.m_217043_().m_188501_() * 360F, 0F);
+                                shart.getPersistentData().m_128359_("animation", "head_snap");
+                                serverLevel.m_7967_(shart);
                             }
                         }
                     }
@@ -944,8 +937,6 @@ public class StarvationHourGameplayHandler {
         if (event.getEntity() instanceof Player playerEntity) {
             if (!playerEntity.m_9236_().m_5776_()) {
                 if (PotionUtils.m_43579_(event.getItem()) != StarvationHourModPotions.HUNGER_SLOWDOWN_POTION.get()) return;
-                ItemStack customPotionStack = new ItemStack(Items.f_42589_);
-                PotionUtils.m_43549_(customPotionStack, ForgeRegistries.POTIONS.getValue(new ResourceLocation("starvation_hour", "hunger_slowdown_potion")));
                 playerEntity.getPersistentData().m_128405_("starvation_potion_ticks", 3600);
                 if (playerEntity.m_9236_() instanceof ServerLevel serverLevel) {
                     serverLevel.m_7654_().m_213846_(Component.m_237113_("§6[Starvation Hour]§a Зелье замедления голода успешно активировано!"));
