@@ -66,40 +66,40 @@ public class Console {
 	}
 
 	public void exec(String line) {
-		String[] a = line.split("\\s+");
+		String[] words = line.split("\\s+");
 		try {
-			switch (a[0]) {
+			switch (words[0]) {
 				case "tick" -> {
-					for (int i = Integer.parseInt(a[1]); i > 0; i--)
+					for (int i = Integer.parseInt(words[1]); i > 0; i--)
 						level.m_8793_();
 				}
-				case "eat" -> eat(entry(BuiltInRegistries.f_257033_, a[1]), a.length > 2 ? a[2] : null);
-				case "use" -> use(entry(BuiltInRegistries.f_257033_, a[1]));
+				case "eat" -> eat(entry(BuiltInRegistries.f_257033_, words[1]), words.length > 2 ? words[2] : null);
+				case "use" -> use(entry(BuiltInRegistries.f_257033_, words[1]));
 				case "kill" -> {
-					LivingEntity entity = (LivingEntity) create(a[1]);
+					LivingEntity entity = (LivingEntity) create(words[1]);
 					entity.m_6034_(player.m_20185_() + 2, player.m_20186_(), player.m_20189_());
 					level.m_7967_(entity);
 					entity.m_6667_(player.m_269291_().m_269251_());
 				}
-				case "spawn" -> spawn(a[1], Integer.parseInt(a[2]), a.length > 3 ? MobSpawnType.valueOf(a[3].toUpperCase(Locale.ROOT)) : MobSpawnType.NATURAL);
+				case "spawn" -> spawn(words[1], Integer.parseInt(words[2]), words.length > 3 ? MobSpawnType.valueOf(words[3].toUpperCase(Locale.ROOT)) : MobSpawnType.NATURAL);
 				case "loot" -> {
 					LootTable table = new LootTable();
-					MinecraftForge.EVENT_BUS.post(new LootTableLoadEvent(new ResourceLocation(a[1]), table));
+					MinecraftForge.EVENT_BUS.post(new LootTableLoadEvent(new ResourceLocation(words[1]), table));
 					System.out.println("chest: " + table.m_230922_(level.f_46441_));
 				}
 				case "sleep" -> player.m_5802_(player.m_20183_());
 				case "wake" -> player.m_5796_();
 				case "sprint" -> {
-					int blocks = Integer.parseInt(a[1]);
+					int blocks = Integer.parseInt(words[1]);
 					Vec3 look = player.m_20154_();
 					player.m_6034_(player.m_20185_() + look.f_82479_ * blocks, player.m_20186_(), player.m_20189_() + look.f_82481_ * blocks);
 					player.m_36399_(0.1F * blocks);
 				}
-				case "tp" -> player.m_7678_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]),
-						a.length > 5 ? Float.parseFloat(a[4]) : player.m_146908_(), a.length > 5 ? Float.parseFloat(a[5]) : player.m_146909_());
-				case "block" -> level.m_7731_(new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])),
-						entry(BuiltInRegistries.f_256975_, a[4]).m_49966_(), 3);
-				case "gamemode" -> player.m_143403_(GameType.valueOf(a[1].toUpperCase(Locale.ROOT)));
+				case "tp" -> player.m_7678_(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]),
+						words.length > 5 ? Float.parseFloat(words[4]) : player.m_146908_(), words.length > 5 ? Float.parseFloat(words[5]) : player.m_146909_());
+				case "block" -> level.m_7731_(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])),
+						entry(BuiltInRegistries.f_256975_, words[4]).m_49966_(), 3);
+				case "gamemode" -> player.m_143403_(GameType.valueOf(words[1].toUpperCase(Locale.ROOT)));
 				case "status" -> status();
 				case "hud" -> {
 					Minecraft minecraft = Minecraft.m_91087_();
